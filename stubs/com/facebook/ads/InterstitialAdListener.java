@@ -1,0 +1,15 @@
+// Stand-in for the Audience Network ad SDK: what an ad reports.
+package com.facebook.ads;
+
+public interface InterstitialAdListener {
+
+	void onError(Ad ad, AdError error);
+
+	void onAdLoaded(Ad ad);
+
+	void onAdClicked(Ad ad);
+
+	void onInterstitialDisplayed(Ad ad);
+
+	void onInterstitialDismissed(Ad ad);
+}
