@@ -1,5 +1,5 @@
 // Stand-in for the Audience Network ad SDK, which is not rebuilt here: each load fills on the main
-// thread's next turn, and show() only logs.
+// thread's next turn unless destroyed; show() only logs.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -24,7 +24,11 @@ public class InterstitialAd implements Ad {
 
 	public void loadAd() {
 		Log.i(TAG, "loadAd " + placementId);
-		new Handler(Looper.getMainLooper()).post(() -> listener.onAdLoaded(this));
+		new Handler(Looper.getMainLooper()).post(() -> { if (listener != null) listener.onAdLoaded(this); });
+	}
+
+	public void destroy() {
+		listener = null;
 	}
 
 	public void show() {

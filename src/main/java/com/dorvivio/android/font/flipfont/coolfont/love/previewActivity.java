@@ -61,6 +61,7 @@ public class previewActivity extends Activity implements InterstitialAdListener 
 
 	@Override
 	protected void onDestroy() {
+		interstitialAd.destroy();
 		super.onDestroy();
 	}
 

@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class PreviewActivityTest {
@@ -39,6 +40,9 @@ public class PreviewActivityTest {
 	@Test
 	public void showsTheAdAsSoonAsItLoads() {
 		assertEquals(1, adLogs("loadAd"));
+		assertEquals(1, adLogs("show"));
+		Robolectric.buildActivity(previewActivity.class).create().destroy();
+		ShadowLooper.idleMainLooper();
 		assertEquals(1, adLogs("show"));
 	}
 
