@@ -47,7 +47,7 @@ public class previewActivity extends Activity implements InterstitialAdListener 
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.preview);
 		loadInterstitialAd();
-		mListView = (ListView) findViewById(R.id.listview);
+		mListView = findViewById(R.id.listview);
 		mListView.setOnItemClickListener(new MyOnItemClickListener());
 		mListView.setCacheColorHint(0);
 		mMyAdapter = new MyAdapter();
@@ -115,9 +115,9 @@ public class previewActivity extends Activity implements InterstitialAdListener 
 						.inflate(R.layout.baseadapter_provider, null);
 			}
 
-			TextView titleView = (TextView) convertView
+			TextView titleView = convertView
 					.findViewById(R.id.previewTitle);
-			TextView contentTextView = (TextView) convertView
+			TextView contentTextView = convertView
 					.findViewById(R.id.previewContent);
 
 			System.err.println(fileName.get(position));
