@@ -55,8 +55,7 @@ public class previewActivity extends Activity implements InterstitialAdListener 
 	}
 
 	public int getResId(String type, String name) {
-		int id = getResources().getIdentifier(name, type, getPackageName());
-		return id;
+		return getResources().getIdentifier(name, type, getPackageName());
 	}
 
 	@Override
@@ -84,10 +83,8 @@ public class previewActivity extends Activity implements InterstitialAdListener 
 
 				// Typefaces are built once here, so scrolling reuses them instead of reading the
 				// asset again for each row.
-				Typeface tf = Typeface.createFromAsset(getAssets(), "fonts/"
-						+ pathList[i]);
-
-				list.add(tf);
+				list.add(Typeface.createFromAsset(getAssets(), "fonts/"
+						+ pathList[i]));
 
 			}
 
