@@ -1,6 +1,7 @@
 package com.dorvivio.android.font.flipfont.coolfont.love;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.util.Log;
@@ -49,7 +50,7 @@ public class previewActivity extends Activity implements InterstitialAdListener 
 		loadInterstitialAd();
 		mListView = findViewById(R.id.listview);
 		mListView.setOnItemClickListener(new MyOnItemClickListener());
-		mListView.setCacheColorHint(0);
+		mListView.setCacheColorHint(Color.TRANSPARENT);
 		mMyAdapter = new MyAdapter();
 		mListView.setAdapter(mMyAdapter);
 	}
